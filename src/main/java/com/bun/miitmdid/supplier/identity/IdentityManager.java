@@ -53,11 +53,11 @@ public class IdentityManager {
 
     private static native void a(Context context, int result, String id);
 
-    private native void b(int methodLngth, String value);
+    private native void b(int methodLength, String value);
 
     public native String a(String name);
 
-    public native void a(int methodLngth, String value);
+    public native void a(int methodLength, String value);
 
     public native boolean a();
 
